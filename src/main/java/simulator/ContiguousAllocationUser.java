@@ -418,13 +418,13 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
                                                                 .addGap(18, 18, 18)
                                                                 .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
                                                                         .addComponent(jComboBox1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                                                        .addComponent(jButton8)))))).addGap(0, 0, Short.MAX_VALUE))
+                                                                        .addComponent(jButton8)))))).addGap(0, 0, Short.MAX_VALUE)
                                 .addGroup(GroupLayout.Alignment.TRAILING, jPanel9Layout.createSequentialGroup()
                                         .addGap(0, 0, Short.MAX_VALUE)
                                         .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                 .addComponent(jButton1, GroupLayout.Alignment.TRAILING)
                                                 .addComponent(jButton10, GroupLayout.Alignment.TRAILING))
-                                        .addContainerGap()))
+                                        .addContainerGap())))
         );
         jPanel9Layout.setVerticalGroup(
                 jPanel9Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -687,8 +687,8 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
 
         EventQueue.invokeLater(new Runnable() {
             public void run() {
-                // This uses the no-argument constructor, which sets neither cm nor telaAnterior.
-                new ContiguousAllocationUser().setVisible(true);
+                // Opens a First-Fit window on its own; the main window it re-enables is never shown.
+                new ContiguousAllocationUser(new MemoryManagementSimulator(), "F").setVisible(true);
             }
         });
     }

@@ -1,0 +1,421 @@
+package simulator;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import javax.swing.BorderFactory;
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.GroupLayout;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JSeparator;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.WindowConstants;
+
+/*Classe referente à interface do usuário quando o mesmo opta pela segmentação.*/
+public class SegmentationUser extends JFrame implements NotificationUserInterface {
+
+    /**
+     * This is the window that is re-enabled when this one closes.
+     */
+    private MemoryManagementSimulator telaAnterior;
+    SegmentationManager sm;
+    //Atributo que registra o id ainda não utilizado por um processo.
+    int processIds;
+
+    public SegmentationUser(MemoryManagementSimulator telaAnterior) {
+        initComponents();
+        this.telaAnterior = telaAnterior;
+        // 32 frames of 64 units: checkSegmentsSize accepts segments of 1 to 64 units, one frame
+        // each, and translateLogicalAddress computes with 2-bit segment and 6-bit displacement.
+        this.sm = new SegmentationManager(32, 64, this);
+        this.processIds = 1;
+        jLabel1.setText("P" + String.valueOf(processIds));
+        jTextField5.setToolTipText("Número binário de 8 dígitos");
+        jTextField1.setToolTipText("De 1 a 64 cada, separados por vírgulas");
+    }
+
+    @Override
+    public void displayMemoryMap(String[] memoryMap, Color[] colorMap) {
+        jLabel2.setIcon(PagingUser.drawFrameMap(memoryMap, colorMap, getBackground()));
+    }
+
+    @Override
+    public void paint(Graphics g) {
+        super.paint(g);
+        // The map is rebuilt from sm's current state on every repaint.
+        this.displayMemoryMap(sm.getMemoryMap(), sm.getColorMap());
+    }
+
+    private void initComponents() {
+
+        jPanel8 = new JPanel();
+        jLabel2 = new JLabel();
+        jButton6 = new JButton();
+        jPanel18 = new JPanel();
+        jScrollPane1 = new JScrollPane();
+        jTextArea1 = new JTextArea();
+        jPanel9 = new JPanel();
+        jLabel13 = new JLabel();
+        jLabel11 = new JLabel();
+        jLabel1 = new JLabel();
+        jLabel12 = new JLabel();
+        jComboBox3 = new JComboBox<>();
+        jLabel19 = new JLabel();
+        jTextField1 = new JTextField();
+        jButton7 = new JButton();
+        jSeparator4 = new JSeparator();
+        jLabel14 = new JLabel();
+        jLabel15 = new JLabel();
+        jComboBox1 = new JComboBox<>();
+        jButton8 = new JButton();
+        jSeparator5 = new JSeparator();
+        jLabel16 = new JLabel();
+        jLabel17 = new JLabel();
+        jComboBox2 = new JComboBox<>();
+        jLabel18 = new JLabel();
+        jTextField5 = new JTextField();
+        jButton9 = new JButton();
+        jButton2 = new JButton();
+        jButton1 = new JButton();
+
+        // Closing from the title bar disposes the window, which fires windowClosed.
+        setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        setTitle("Simulador de segmentação");
+        addWindowListener(new WindowAdapter() {
+            public void windowClosed(WindowEvent evt) {
+                formWindowClosed(evt);
+            }
+        });
+
+        jPanel8.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Memória Física", 0, 2));
+
+        jButton6.setFont(new Font("Tahoma", 1, 12));
+        jButton6.setText("Limpar Memória");
+        jButton6.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButton6ActionPerformed(evt);
+            }
+        });
+
+        GroupLayout jPanel8Layout = new GroupLayout(jPanel8);
+        jPanel8.setLayout(jPanel8Layout);
+        jPanel8Layout.setAutoCreateContainerGaps(true);
+        jPanel8Layout.setHorizontalGroup(
+                jPanel8Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+                .addComponent(jLabel2, GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 590, GroupLayout.PREFERRED_SIZE)
+                .addComponent(jButton6)
+        );
+        jPanel8Layout.setVerticalGroup(
+                jPanel8Layout.createSequentialGroup()
+                .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, 429, GroupLayout.PREFERRED_SIZE)
+                .addComponent(jButton6)
+        );
+
+        jPanel18.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Área de Notificações", 0, 2));
+
+        jTextArea1.setColumns(20);
+        jTextArea1.setRows(5);
+        jScrollPane1.setViewportView(jTextArea1);
+
+        GroupLayout jPanel18Layout = new GroupLayout(jPanel18);
+        jPanel18.setLayout(jPanel18Layout);
+        jPanel18Layout.setAutoCreateContainerGaps(true);
+        jPanel18Layout.setHorizontalGroup(
+                jPanel18Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addComponent(jScrollPane1, GroupLayout.DEFAULT_SIZE, 620, Short.MAX_VALUE)
+        );
+        jPanel18Layout.setVerticalGroup(
+                jPanel18Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+        );
+
+        jPanel9.setBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)));
+
+        jLabel13.setFont(new Font("Tahoma", 1, 12));
+        jLabel13.setText("Carregar Processo");
+
+        jLabel11.setText("ID do Processo:");
+
+        jLabel1.setFont(new Font("DejaVu Sans", 1, 12));
+        jLabel1.setForeground(new Color(48, 51, 85));
+        jLabel1.setText("P1");
+
+        jLabel12.setText("Segmentos:");
+
+        jLabel19.setText("Tamanhos:");
+
+        // A process has 1 to 4 segments: the 2 segment bits of an 8-bit logical address reach 4.
+        jComboBox3.setModel(new DefaultComboBoxModel<>(new String[]{"1", "2", "3", "4"}));
+
+        jButton7.setFont(new Font("Tahoma", 1, 12));
+        jButton7.setText("Submeter");
+        jButton7.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButton7ActionPerformed(evt);
+            }
+        });
+
+        jLabel14.setFont(new Font("Tahoma", 1, 12));
+        jLabel14.setText("Remover Processo");
+
+        jLabel15.setText("ID do Processo:");
+
+        jButton8.setFont(new Font("Tahoma", 1, 12));
+        jButton8.setText("Remover");
+        jButton8.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButton8ActionPerformed(evt);
+            }
+        });
+
+        jLabel16.setFont(new Font("Tahoma", 1, 12));
+        jLabel16.setText("Traduzir Endereço Lógico");
+
+        jLabel17.setText("ID do Processo:");
+
+        jLabel18.setText("Endereço Lógico:");
+
+        jButton9.setFont(new Font("Tahoma", 1, 12));
+        jButton9.setText("Traduzir");
+        jButton9.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButton9ActionPerformed(evt);
+            }
+        });
+
+        jButton2.setFont(new Font("Tahoma", 1, 12));
+        jButton2.setText("Tabela de Segmentos");
+        jButton2.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButton2ActionPerformed(evt);
+            }
+        });
+
+        jButton1.setFont(new Font("DejaVu Sans", 1, 12));
+        jButton1.setText("Encerrar Simulação");
+        jButton1.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButton1ActionPerformed(evt);
+            }
+        });
+
+        GroupLayout jPanel9Layout = new GroupLayout(jPanel9);
+        jPanel9.setLayout(jPanel9Layout);
+        jPanel9Layout.setAutoCreateGaps(true);
+        jPanel9Layout.setAutoCreateContainerGaps(true);
+        jPanel9Layout.setHorizontalGroup(
+                jPanel9Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addComponent(jLabel13)
+                .addComponent(jLabel14)
+                .addComponent(jLabel16)
+                .addComponent(jSeparator4)
+                .addComponent(jSeparator5)
+                .addGroup(jPanel9Layout.createSequentialGroup()
+                        .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                .addComponent(jLabel11)
+                                .addComponent(jLabel12)
+                                .addComponent(jLabel19)
+                                .addComponent(jLabel15)
+                                .addComponent(jLabel17)
+                                .addComponent(jLabel18))
+                        .addGap(18, 18, Short.MAX_VALUE)
+                        .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+                                .addComponent(jLabel1)
+                                .addComponent(jComboBox3, GroupLayout.PREFERRED_SIZE, 60, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(jTextField1, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(jButton7)
+                                .addComponent(jComboBox1, GroupLayout.PREFERRED_SIZE, 60, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(jButton8)
+                                .addComponent(jComboBox2, GroupLayout.PREFERRED_SIZE, 60, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(jTextField5, GroupLayout.PREFERRED_SIZE, 80, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(jButton9)
+                                .addComponent(jButton2)
+                                .addComponent(jButton1)))
+        );
+        jPanel9Layout.setVerticalGroup(
+                jPanel9Layout.createSequentialGroup()
+                .addComponent(jLabel13)
+                .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                        .addComponent(jLabel11)
+                        .addComponent(jLabel1))
+                .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                        .addComponent(jLabel12)
+                        .addComponent(jComboBox3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                        .addComponent(jLabel19)
+                        .addComponent(jTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addComponent(jButton7)
+                .addComponent(jSeparator4, GroupLayout.PREFERRED_SIZE, 10, GroupLayout.PREFERRED_SIZE)
+                .addComponent(jLabel14)
+                .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                        .addComponent(jLabel15)
+                        .addComponent(jComboBox1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addComponent(jButton8)
+                .addComponent(jSeparator5, GroupLayout.PREFERRED_SIZE, 10, GroupLayout.PREFERRED_SIZE)
+                .addComponent(jLabel16)
+                .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                        .addComponent(jLabel17)
+                        .addComponent(jComboBox2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addGroup(jPanel9Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                        .addComponent(jLabel18)
+                        .addComponent(jTextField5, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addComponent(jButton9)
+                .addComponent(jButton2)
+                .addGap(18, 18, Short.MAX_VALUE)
+                .addComponent(jButton1)
+        );
+
+        GroupLayout layout = new GroupLayout(getContentPane());
+        getContentPane().setLayout(layout);
+        layout.setAutoCreateGaps(true);
+        layout.setAutoCreateContainerGaps(true);
+        layout.setHorizontalGroup(
+                layout.createSequentialGroup()
+                .addComponent(jPanel9, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addComponent(jPanel8, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                        .addComponent(jPanel18))
+        );
+        layout.setVerticalGroup(
+                layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addComponent(jPanel9)
+                .addGroup(layout.createSequentialGroup()
+                        .addComponent(jPanel8)
+                        .addComponent(jPanel18, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+        );
+
+        pack();
+    }
+
+    // Limpa a memória física; os ids recomeçam em P1 e as listas de processos são esvaziadas.
+    private void jButton6ActionPerformed(ActionEvent evt) {
+        sm.cleanMemory();
+        processIds = 1;
+        jLabel1.setText("P" + String.valueOf(processIds));
+        jTextArea1.setText(jTextArea1.getText() + "\nTodos os processos foram removidos da memória.\n");
+        jComboBox1.removeAllItems();
+        jComboBox2.removeAllItems();
+    }
+
+    /*Submete um processo: o número de segmentos e os seus tamanhos vão ao gerenciador como "quantidade,tam1,tam2,...".
+     Após uma recusa o mesmo id continua oferecido.*/
+    private void jButton7ActionPerformed(ActionEvent evt) {
+        try {
+            String processId = jLabel1.getText();
+            // false: a size outside 1 to 64, or fewer sizes than segments. More sizes than
+            // segments, or a size that is not a number, makes loadProcess throw.
+            if (!sm.loadProcess(processId, jComboBox3.getSelectedItem() + "," + jTextField1.getText())) {
+                throw new NumberFormatException();
+            }
+            processIds++;
+            jLabel1.setText("P" + String.valueOf(processIds));
+            jComboBox1.addItem(processId);
+            jComboBox2.addItem(processId);
+            jTextArea1.setForeground(Color.BLACK);
+            jTextArea1.setText(jTextArea1.getText() + "\nProcesso submetido.\n");
+        } catch (MemoryOverflowException fmException) {
+            jTextArea1.setForeground(Color.red);
+            jTextArea1.setText(jTextArea1.getText() + "\nEspaço insuficiente.\n");
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException sizeException) {
+            jTextArea1.setForeground(Color.red);
+            jTextArea1.setText(jTextArea1.getText() + "\nTamanhos de segmentos inválidos.\n");
+        }
+    }
+
+    //Remove um processo da memória.
+    private void jButton8ActionPerformed(ActionEvent evt) {
+        String processId = (String) jComboBox1.getSelectedItem();
+        if (processId == null) {
+            jTextArea1.setForeground(Color.red);
+            jTextArea1.setText(jTextArea1.getText() + "\nNão há processos a serem removidos.\n");
+            return;
+        }
+        sm.freeProcess(processId);
+        jTextArea1.setForeground(Color.BLACK);
+        jTextArea1.setText(jTextArea1.getText() + "\nProcesso removido.\n");
+        jComboBox2.removeItem(processId);
+        jComboBox1.removeItem(processId);
+    }
+
+    /*Traduz endereço lógico para físico; um endereço mal formado, de um segmento que o processo não tem ou com
+     deslocamento fora do tamanho do segmento exibe erro na área de notificações*/
+    private void jButton9ActionPerformed(ActionEvent evt) {
+        String processId = (String) jComboBox2.getSelectedItem();
+        String logicalAddress = jTextField5.getText();
+        jTextField5.setText("");
+        try {
+            sm.evaluateLogicalAdress(logicalAddress);
+            TranslationAddressInformation address = sm.translateLogicalAddress(processId, logicalAddress);
+            jTextArea1.setForeground(Color.BLACK);
+            jTextArea1.setText(jTextArea1.getText() + "\n" + address.toString() + "\n");
+        } catch (InvalidLogicalAddressException | ArrayIndexOutOfBoundsException | NullPointerException iLAException) {
+            jTextArea1.setForeground(Color.red);
+            jTextArea1.setText(jTextArea1.getText() + "\nEndereço lógico inválido.\n");
+        }
+    }
+
+    //Exibe a tabela de segmentos do processo escolhido na tradução.
+    private void jButton2ActionPerformed(ActionEvent evt) {
+        String processId = (String) jComboBox2.getSelectedItem();
+        if (processId != null) {
+            jTextArea1.setForeground(Color.BLACK);
+            jTextArea1.setText(jTextArea1.getText() + "\n" + sm.getSegmentTable(processId));
+        }
+    }
+
+    //O botão "Encerrar Simulação" fecha esta janela e reabilita a tela anterior, após confirmação.
+    private void jButton1ActionPerformed(ActionEvent evt) {
+        if (JOptionPane.showInternalConfirmDialog(this.getContentPane(), "Deseja realmente encerrar a simulação?", "", 0) == JOptionPane.YES_OPTION) {
+            this.telaAnterior.setEnabled(true);
+            this.dispose();
+        }
+    }
+
+    private void formWindowClosed(WindowEvent evt) {
+        this.telaAnterior.setEnabled(true);
+    }
+
+    // Variables declaration
+
+    private JButton jButton1;
+    private JButton jButton2;
+    private JButton jButton6;
+    private JButton jButton7;
+    private JButton jButton8;
+    private JButton jButton9;
+    private JComboBox<String> jComboBox1;
+    private JComboBox<String> jComboBox2;
+    private JComboBox<String> jComboBox3;
+    private JLabel jLabel1;
+    private JLabel jLabel2;
+    private JLabel jLabel11;
+    private JLabel jLabel12;
+    private JLabel jLabel13;
+    private JLabel jLabel14;
+    private JLabel jLabel15;
+    private JLabel jLabel16;
+    private JLabel jLabel17;
+    private JLabel jLabel18;
+    private JLabel jLabel19;
+    private JPanel jPanel8;
+    private JPanel jPanel9;
+    private JPanel jPanel18;
+    private JScrollPane jScrollPane1;
+    private JSeparator jSeparator4;
+    private JSeparator jSeparator5;
+    private JTextArea jTextArea1;
+    private JTextField jTextField1;
+    private JTextField jTextField5;
+}
