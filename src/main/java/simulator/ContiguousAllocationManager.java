@@ -63,7 +63,9 @@ public class ContiguousAllocationManager extends Manager {
             throw new MemoryOverflowException();
         }
 
-        Color color = removeColor();
+        // The colour is only looked at here and taken once the allocator has placed the process,
+        // so a refused load leaves the stack as it was.
+        Color color = availableColors.peek();
 
         int s = Integer.parseInt(size);
 
@@ -92,6 +94,7 @@ public class ContiguousAllocationManager extends Manager {
                 }
                 break;
         }
+        removeColor();
         // Subtracted only after a successful allocation, since a failure throws first.
         availableMemory -= s;
         getNotificationInterface().

@@ -551,7 +551,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
              caso contrário devemos incrementar a variável processIDs para definição do próximo processo, carregar o processo 
              na memória(cm.loadProcess(processId, size)) e adicionar o id tanto no jComboBox referente à MMU quanto à da interface*/
             if (cm.fullMemory()) {
-                jLabel1.setText("");
+                jLabel1.setText("P" + String.valueOf(processIds));
                 throw new MemoryOverflowException();
             } else {
                 // A request larger than the free total is refused here, before loadProcess is

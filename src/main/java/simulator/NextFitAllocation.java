@@ -43,6 +43,7 @@ public class NextFitAllocation {
                 if (memory.get(i).getLimit() >= size) {
                     block = memory.get(i);
                     blockPosition = i + 1;
+                    break;
                 }
             }
             }
