@@ -162,6 +162,11 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
         pan.setBounds(10, 20, width, height);
         pan.removeAll();
         pan.add(lbl);
+        // jPanel8 holds jPanel17 (Limpar Memória) first; the map added by the last call is
+        // replaced rather than left under the new one.
+        if (jPanel8.getComponentCount() > 1) {
+            jPanel8.remove(1);
+        }
         jPanel8.add(pan);
         pan.validate();
     }
@@ -614,7 +619,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
             cm.evaluateLogicalAdress(logicalAddress);
             TranslationAddressInformation address = cm.translateLogicalAddress(processId, logicalAddress);
             jTextArea1.setForeground(Color.BLACK);
-            jTextArea1.setText("\n" + jTextArea1.getText() + address.toString() + "\n");
+            jTextArea1.setText(jTextArea1.getText() + address.toString() + "\n");
         } catch (InvalidLogicalAddressException iLAException) {
             jTextArea1.setForeground(Color.red);
             jTextArea1.setText(jTextArea1.getText() + "\nEndereço lógico inválido.\n");

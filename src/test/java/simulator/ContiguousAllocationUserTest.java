@@ -93,9 +93,11 @@ public class ContiguousAllocationUserTest {
         open("F");
         submit(64, 128);
         choose(window, "jComboBox2", "P2");
+        Ui.clearNotes(window);
         type(window, "jTextField5", "00000101");
         click(window, "jButton9");
-        assertTrue(notes(window).contains("Endereço físico: 69"));
+        assertEquals("\nEndereço lógico: 00000101\nIdentificador quadro: 1\nDeslocamento: 5\nEndereço físico: 69\n",
+                notes(window));
         for (String address : new String[]{"10000000", "0000010", "0000010x"}) {
             Ui.clearNotes(window);
             type(window, "jTextField5", address);
@@ -128,15 +130,17 @@ public class ContiguousAllocationUserTest {
     @Test
     public void memoryMapDrawsEachProcessInItsColourWithALegend() throws Exception {
         open("F");
-        submit(64);
+        submit(64, 64);
         int colour = window.cm.getColorMap()[0].getRGB();
+        // jPanel17 and one map: each redraw replaces the map before it.
+        assertEquals(2, (int) onEdt(() -> ((JPanel) get(window, "jPanel8")).getComponentCount()));
         BufferedImage map = onEdt(() -> {
             JPanel jPanel8 = get(window, "jPanel8");
             JPanel last = (JPanel) jPanel8.getComponent(jPanel8.getComponentCount() - 1);
             return (BufferedImage) ((ImageIcon) ((JLabel) last.getComponent(0)).getIcon()).getImage();
         });
         assertEquals(colour, map.getRGB(51, 31));
-        assertEquals(0xFFFFFFFF, map.getRGB(51 + 64, 31));
+        assertEquals(0xFFFFFFFF, map.getRGB(51 + 128, 31));
         assertEquals(colour, map.getRGB(47, 351));
     }
 
