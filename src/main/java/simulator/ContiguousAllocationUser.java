@@ -30,6 +30,7 @@ import javax.swing.LayoutStyle;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 import javax.swing.WindowConstants;
+import javax.swing.border.TitledBorder;
 
 /*Classe referente à interface do usuário quando o mesmo opda por uma politica de alocação contígua.*/
 public class ContiguousAllocationUser extends JFrame implements NotificationUserInterface {
@@ -140,7 +141,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
             // White blocks get no legend entry; only the other colours are listed. Color.equals
             // compares RGB and alpha, so the colour map must use pure opaque white for these
             // blocks to be skipped.
-            if (!g.getColor().equals(new Color(255, 255, 255))) {
+            if (!g.getColor().equals(Color.WHITE)) {
                 g.fillRect(dL + 46, k * 20 + 350, 17, 14);
                 g.setColor(Color.BLACK);
                 g.drawString(map[0], dL + 20, k * 20 + 363);
@@ -226,9 +227,9 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
             }
         });
 
-        jPanel8.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Memória Física", 0, 2));
+        jPanel8.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Memória Física", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP));
 
-        jButton6.setFont(new Font("Tahoma", 1, 12));
+        jButton6.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton6.setText("Limpar Memória");
         jButton6.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -268,7 +269,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
                         .addComponent(jPanel17, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
         );
 
-        jPanel18.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Área de Notificações", 0, 2));
+        jPanel18.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Área de Notificações", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP));
 
         jTextArea1.setColumns(20);
         jTextArea1.setRows(5);
@@ -290,19 +291,19 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
                         .addGap(0, 0, Short.MAX_VALUE))
         );
 
-        jPanel9.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "", 0, 2, null, new Color(0, 0, 0)));
+        jPanel9.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP, null, Color.BLACK));
 
         jLabel11.setText("ID do Processo:");
 
         jLabel12.setText("Tamanho:");
 
-        jLabel13.setFont(new Font("Tahoma", 1, 12));
+        jLabel13.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel13.setText("Carregar Processo");
 
-        jLabel14.setFont(new Font("Tahoma", 1, 12));
+        jLabel14.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel14.setText("Remover Processo");
 
-        jButton7.setFont(new Font("Tahoma", 1, 12));
+        jButton7.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton7.setText("Submeter");
         jButton7.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -312,7 +313,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
 
         jLabel15.setText("ID do Processo:");
 
-        jButton8.setFont(new Font("Tahoma", 1, 12));
+        jButton8.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton8.setText("Remover");
         jButton8.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -320,7 +321,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
             }
         });
 
-        jLabel16.setFont(new Font("Tahoma", 1, 12));
+        jLabel16.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel16.setText("Traduzir Endereço Lógico");
 
         jLabel17.setText("ID do Processo:");
@@ -329,7 +330,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
         jLabel18.setToolTipText("");
 
 
-        jButton9.setFont(new Font("Tahoma", 1, 12));
+        jButton9.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton9.setText("Traduzir");
         jButton9.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -337,7 +338,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
             }
         });
 
-        jButton10.setFont(new Font("Tahoma", 1, 12));
+        jButton10.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton10.setText("Compactar Memória");
         jButton10.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -345,7 +346,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
             }
         });
 
-        jLabel1.setFont(new Font("DejaVu Sans", 1, 12));
+        jLabel1.setFont(new Font("DejaVu Sans", Font.BOLD, 12));
         jLabel1.setForeground(new Color(48, 51, 85));
         jLabel1.setText("P1");
 
@@ -370,7 +371,7 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
             }
         });
 
-        jButton1.setFont(new Font("DejaVu Sans", 1, 12));
+        jButton1.setFont(new Font("DejaVu Sans", Font.BOLD, 12));
         jButton1.setText("Encerrar Simulação");
         jButton1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -652,9 +653,8 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
 
     //O botão "Encerrar Simulação" fecha esta janela e reabilita a tela anterior, após confirmação.
     private void jButton1ActionPerformed(ActionEvent evt) {
-        // Option type 0 is YES_NO_OPTION. Only "Yes" ends the simulation; any other answer leaves
-        // the window open.
-        if (JOptionPane.showInternalConfirmDialog(this.getContentPane(), "Deseja realmente encerrar a simulação?", "", 0) == JOptionPane.YES_OPTION) {
+        // Only "Yes" ends the simulation; any other answer leaves the window open.
+        if (JOptionPane.showInternalConfirmDialog(this.getContentPane(), "Deseja realmente encerrar a simulação?", "", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
             // The previous window is re-enabled before dispose. Dispose also fires windowClosed,
             // which enables it again with the same result.
             this.telaAnterior.setEnabled(true);

@@ -34,7 +34,7 @@ public class MemoryManagementSimulator extends JFrame {
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
         setTitle("Simulador de Gerenciamento de Memória");
 
-        jLabel1.setFont(new Font("Tahoma", 1, 12));
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel1.setText("Técnica de gerenciamento de memória:");
 
         // Items 2 to 5 are contiguous allocation; their order follows POLICY_CODES.
@@ -42,7 +42,7 @@ public class MemoryManagementSimulator extends JFrame {
             "Alocação Contígua - First-Fit", "Alocação Contígua - Next-Fit",
             "Alocação Contígua - Best-Fit", "Alocação Contígua - Worst-Fit"}));
 
-        jButton1.setFont(new Font("Tahoma", 1, 12));
+        jButton1.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton1.setText("Iniciar Simulação");
         jButton1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {

@@ -25,6 +25,7 @@ import javax.swing.JSeparator;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.WindowConstants;
+import javax.swing.border.TitledBorder;
 
 /*Classe referente à interface do usuário quando o mesmo opta pela paginação.*/
 public class PagingUser extends JFrame implements NotificationUserInterface {
@@ -133,9 +134,9 @@ public class PagingUser extends JFrame implements NotificationUserInterface {
             }
         });
 
-        jPanel8.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Memória Física", 0, 2));
+        jPanel8.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Memória Física", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP));
 
-        jButton6.setFont(new Font("Tahoma", 1, 12));
+        jButton6.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton6.setText("Limpar Memória");
         jButton6.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -157,7 +158,7 @@ public class PagingUser extends JFrame implements NotificationUserInterface {
                 .addComponent(jButton6)
         );
 
-        jPanel18.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Área de Notificações", 0, 2));
+        jPanel18.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Área de Notificações", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP));
 
         jTextArea1.setColumns(20);
         jTextArea1.setRows(5);
@@ -177,12 +178,12 @@ public class PagingUser extends JFrame implements NotificationUserInterface {
 
         jPanel9.setBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)));
 
-        jLabel13.setFont(new Font("Tahoma", 1, 12));
+        jLabel13.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel13.setText("Carregar Processo");
 
         jLabel11.setText("ID do Processo:");
 
-        jLabel1.setFont(new Font("DejaVu Sans", 1, 12));
+        jLabel1.setFont(new Font("DejaVu Sans", Font.BOLD, 12));
         jLabel1.setForeground(new Color(48, 51, 85));
         jLabel1.setText("P1");
 
@@ -191,7 +192,7 @@ public class PagingUser extends JFrame implements NotificationUserInterface {
         // A process has 1 to 4 pages: the 2 page bits of an 8-bit logical address reach 4 pages.
         jComboBox3.setModel(new DefaultComboBoxModel<>(new String[]{"1", "2", "3", "4"}));
 
-        jButton7.setFont(new Font("Tahoma", 1, 12));
+        jButton7.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton7.setText("Submeter");
         jButton7.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -199,12 +200,12 @@ public class PagingUser extends JFrame implements NotificationUserInterface {
             }
         });
 
-        jLabel14.setFont(new Font("Tahoma", 1, 12));
+        jLabel14.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel14.setText("Remover Processo");
 
         jLabel15.setText("ID do Processo:");
 
-        jButton8.setFont(new Font("Tahoma", 1, 12));
+        jButton8.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton8.setText("Remover");
         jButton8.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -212,14 +213,14 @@ public class PagingUser extends JFrame implements NotificationUserInterface {
             }
         });
 
-        jLabel16.setFont(new Font("Tahoma", 1, 12));
+        jLabel16.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel16.setText("Traduzir Endereço Lógico");
 
         jLabel17.setText("ID do Processo:");
 
         jLabel18.setText("Endereço Lógico:");
 
-        jButton9.setFont(new Font("Tahoma", 1, 12));
+        jButton9.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton9.setText("Traduzir");
         jButton9.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -227,7 +228,7 @@ public class PagingUser extends JFrame implements NotificationUserInterface {
             }
         });
 
-        jButton2.setFont(new Font("Tahoma", 1, 12));
+        jButton2.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton2.setText("Tabela de Páginas");
         jButton2.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -235,7 +236,7 @@ public class PagingUser extends JFrame implements NotificationUserInterface {
             }
         });
 
-        jButton1.setFont(new Font("DejaVu Sans", 1, 12));
+        jButton1.setFont(new Font("DejaVu Sans", Font.BOLD, 12));
         jButton1.setText("Encerrar Simulação");
         jButton1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -396,7 +397,7 @@ public class PagingUser extends JFrame implements NotificationUserInterface {
 
     //O botão "Encerrar Simulação" fecha esta janela e reabilita a tela anterior, após confirmação.
     private void jButton1ActionPerformed(ActionEvent evt) {
-        if (JOptionPane.showInternalConfirmDialog(this.getContentPane(), "Deseja realmente encerrar a simulação?", "", 0) == JOptionPane.YES_OPTION) {
+        if (JOptionPane.showInternalConfirmDialog(this.getContentPane(), "Deseja realmente encerrar a simulação?", "", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
             this.telaAnterior.setEnabled(true);
             this.dispose();
         }

@@ -22,6 +22,7 @@ import javax.swing.JSeparator;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.WindowConstants;
+import javax.swing.border.TitledBorder;
 
 /*Classe referente à interface do usuário quando o mesmo opta pela segmentação.*/
 public class SegmentationUser extends JFrame implements NotificationUserInterface {
@@ -99,9 +100,9 @@ public class SegmentationUser extends JFrame implements NotificationUserInterfac
             }
         });
 
-        jPanel8.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Memória Física", 0, 2));
+        jPanel8.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Memória Física", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP));
 
-        jButton6.setFont(new Font("Tahoma", 1, 12));
+        jButton6.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton6.setText("Limpar Memória");
         jButton6.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -123,7 +124,7 @@ public class SegmentationUser extends JFrame implements NotificationUserInterfac
                 .addComponent(jButton6)
         );
 
-        jPanel18.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Área de Notificações", 0, 2));
+        jPanel18.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)), "Área de Notificações", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP));
 
         jTextArea1.setColumns(20);
         jTextArea1.setRows(5);
@@ -143,12 +144,12 @@ public class SegmentationUser extends JFrame implements NotificationUserInterfac
 
         jPanel9.setBorder(BorderFactory.createLineBorder(new Color(0, 153, 204)));
 
-        jLabel13.setFont(new Font("Tahoma", 1, 12));
+        jLabel13.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel13.setText("Carregar Processo");
 
         jLabel11.setText("ID do Processo:");
 
-        jLabel1.setFont(new Font("DejaVu Sans", 1, 12));
+        jLabel1.setFont(new Font("DejaVu Sans", Font.BOLD, 12));
         jLabel1.setForeground(new Color(48, 51, 85));
         jLabel1.setText("P1");
 
@@ -159,7 +160,7 @@ public class SegmentationUser extends JFrame implements NotificationUserInterfac
         // A process has 1 to 4 segments: the 2 segment bits of an 8-bit logical address reach 4.
         jComboBox3.setModel(new DefaultComboBoxModel<>(new String[]{"1", "2", "3", "4"}));
 
-        jButton7.setFont(new Font("Tahoma", 1, 12));
+        jButton7.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton7.setText("Submeter");
         jButton7.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -167,12 +168,12 @@ public class SegmentationUser extends JFrame implements NotificationUserInterfac
             }
         });
 
-        jLabel14.setFont(new Font("Tahoma", 1, 12));
+        jLabel14.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel14.setText("Remover Processo");
 
         jLabel15.setText("ID do Processo:");
 
-        jButton8.setFont(new Font("Tahoma", 1, 12));
+        jButton8.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton8.setText("Remover");
         jButton8.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -180,14 +181,14 @@ public class SegmentationUser extends JFrame implements NotificationUserInterfac
             }
         });
 
-        jLabel16.setFont(new Font("Tahoma", 1, 12));
+        jLabel16.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel16.setText("Traduzir Endereço Lógico");
 
         jLabel17.setText("ID do Processo:");
 
         jLabel18.setText("Endereço Lógico:");
 
-        jButton9.setFont(new Font("Tahoma", 1, 12));
+        jButton9.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton9.setText("Traduzir");
         jButton9.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -195,7 +196,7 @@ public class SegmentationUser extends JFrame implements NotificationUserInterfac
             }
         });
 
-        jButton2.setFont(new Font("Tahoma", 1, 12));
+        jButton2.setFont(new Font("Tahoma", Font.BOLD, 12));
         jButton2.setText("Tabela de Segmentos");
         jButton2.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -203,7 +204,7 @@ public class SegmentationUser extends JFrame implements NotificationUserInterfac
             }
         });
 
-        jButton1.setFont(new Font("DejaVu Sans", 1, 12));
+        jButton1.setFont(new Font("DejaVu Sans", Font.BOLD, 12));
         jButton1.setText("Encerrar Simulação");
         jButton1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -377,7 +378,7 @@ public class SegmentationUser extends JFrame implements NotificationUserInterfac
 
     //O botão "Encerrar Simulação" fecha esta janela e reabilita a tela anterior, após confirmação.
     private void jButton1ActionPerformed(ActionEvent evt) {
-        if (JOptionPane.showInternalConfirmDialog(this.getContentPane(), "Deseja realmente encerrar a simulação?", "", 0) == JOptionPane.YES_OPTION) {
+        if (JOptionPane.showInternalConfirmDialog(this.getContentPane(), "Deseja realmente encerrar a simulação?", "", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
             this.telaAnterior.setEnabled(true);
             this.dispose();
         }
