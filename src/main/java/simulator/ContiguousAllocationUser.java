@@ -706,9 +706,9 @@ public class ContiguousAllocationUser extends JFrame implements NotificationUser
     private JButton jButton7;
     private JButton jButton8;
     private JButton jButton9;
-    private JComboBox jComboBox1;
-    private JComboBox jComboBox2;
-    private JComboBox jComboBox3;
+    private JComboBox<String> jComboBox1;
+    private JComboBox<String> jComboBox2;
+    private JComboBox<String> jComboBox3;
     private JLabel jLabel1;
     private JLabel jLabel11;
     private JLabel jLabel12;
