@@ -17,17 +17,17 @@ public class PageTable extends Table {
      *
      * @param processIdentifier the identifier of the process related to this
      * page table.
-     * @param numberFrames frames associated to this pag table (process).
+     * @param frameNumbers frames associated to this pag table (process).
      */
-    public PageTable(String processIdentifier, int numberFrames[]) {
+    public PageTable(String processIdentifier, int frameNumbers[]) {
         super(processIdentifier);
 
-        pages = new Page[numberFrames.length];
+        pages = new Page[frameNumbers.length];
 
-        for (int i = 0; i < numberFrames.length; i++) {
-            // Page i maps to numberFrames[i]. Array order is page order, so a logical page number
+        for (int i = 0; i < frameNumbers.length; i++) {
+            // Page i maps to frameNumbers[i]. Array order is page order, so a logical page number
             // indexes this array directly.
-            pages[i] = new Page(i, numberFrames[i]);
+            pages[i] = new Page(i, frameNumbers[i]);
         }
     }
 

@@ -68,8 +68,7 @@ public class PagingManager extends Manager {
             for (int i = 0; i < s; i++) {
                 // Asks for one frame per call so that any free frame can be used. A single call
                 // for s frames would need s adjacent free frames.
-                int[] aux = mainMemory.allocateSpace(processId, 1, color);
-                framesAllocated[i] = aux[0];
+                framesAllocated[i] = mainMemory.allocateSpace(processId, 1, color)[0];
             }
 
             PageTable t = new PageTable(processId, framesAllocated);
@@ -124,15 +123,15 @@ public class PagingManager extends Manager {
         // The address has eight bits: the top two select the page and the low six give the
         // displacement within a 64-unit frame. For example, "10000101" is page 2, displacement 5;
         // if that page sits in frame 3, the result is 3*64+5 = 197.
-        int numberPages = Integer.parseInt(logicalAddress.substring(0, 2), 2);
+        int pageNumber = Integer.parseInt(logicalAddress.substring(0, 2), 2);
         int displacement = Integer.parseInt(logicalAddress.substring(2, 8), 2);
         // A page number beyond the table length throws ArrayIndexOutOfBoundsException.
-        int frame = pt[numberPages].getFrameNumber();
+        int frame = pt[pageNumber].getFrameNumber();
         int phisicalAddress = (frame * 64) + displacement;
 
         //retorna informações traduzidas
         TranslationAddressInformation information = new PagingTranslationAddressInformation(logicalAddress,
-                numberPages, frame, displacement, phisicalAddress);
+                pageNumber, frame, displacement, phisicalAddress);
 
         return information;
         

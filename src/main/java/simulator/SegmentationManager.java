@@ -160,12 +160,12 @@ public class SegmentationManager extends Manager{
         int segmentNumber = Integer.parseInt(logicalAddress.substring(0, 2), 2);
         int displacement = Integer.parseInt(logicalAddress.substring(2, 8), 2);
         SegmentTable t = (SegmentTable) super.table.get(processId);
-        int aux = t.getSegmentSize(segmentNumber);
+        int segmentSize = t.getSegmentSize(segmentNumber);
         int base = t.getBase(segmentNumber);
 
 
         // A displacement must fall inside the segment's actual size, not just inside the frame.
-        if(displacement >= aux){
+        if(displacement >= segmentSize){
             throw new ArrayIndexOutOfBoundsException();
         }
 
@@ -176,7 +176,7 @@ public class SegmentationManager extends Manager{
         // Example: "01000101" gives segment 1 and displacement 5. With base frame 3, the physical
         // address is 3*64+5 = 197.
         physicalAddress = base * 64 + displacement;
-        TranslationAddressInformation information = new SegmentationTranslationAddressInformation(logicalAddress, segmentNumber, aux, base, displacement, physicalAddress);
+        TranslationAddressInformation information = new SegmentationTranslationAddressInformation(logicalAddress, segmentNumber, segmentSize, base, displacement, physicalAddress);
         return information;
     }
 
